@@ -16,7 +16,7 @@ public final class LazyImage {
 		this.sizeMode = sizeMode;
 		// Each instance takes the next slot in ImageCache; past 127 the byte counter wraps to
 		// -128.
-		this.index = (byte)nextIndex++;
+		this.index = nextIndex++;
 	}
 	
 	public final Image getImage() {
